@@ -48,7 +48,7 @@ public class Tungsten extends AlgMine
         System.out.println("");
         System.out.println("");
         
-        return ex;    
+        return ooo;    
     }
     
     /**
