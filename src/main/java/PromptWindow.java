@@ -14,7 +14,7 @@ import javax.swing.JTextField;
  */
 public class PromptWindow implements ActionListener
 {
-    protected static JFrame                  frame;
+    protected JFrame                         frame;
     protected static JButton                 jbnOk;
     private LinkedList<JTextField>           inputs = new LinkedList<JTextField>();
     private int[]                            args;

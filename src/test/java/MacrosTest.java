@@ -11,6 +11,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.function.BooleanSupplier;
 
+import javax.swing.JButton;
 import javax.swing.JMenu;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
@@ -70,6 +71,17 @@ public class MacrosTest
     }
 
     @Test
+    public void okClosesItsOwnPromptAndNoOther() throws Exception
+    {
+        JButton first = prompt("Iron");
+        JButton second = prompt("Tin");
+        SwingUtilities.invokeAndWait(first::doClick);
+        waitFor(() -> !first.isShowing());
+        assertTrue(second.isShowing());
+        SwingUtilities.getWindowAncestor(second).dispose();
+    }
+
+    @Test
     public void miningClicksNothingWhenNoWellStandsOut() throws Exception
     {
         Point first = showWells(GREEN, GREEN, GREEN);
@@ -106,8 +118,29 @@ public class MacrosTest
     private int mine(String ore, Color... colors) throws Exception
     {
         Point first = showWells(colors);
+        JButton ok = prompt(ore);
+        int[] vals = {colors.length, first.x, first.y, DISTANCE, 1};
+        int field = 0;
+        for (Component c : ok.getParent().getComponents())
+        {
+            if (c instanceof JTextField)
+            {
+                ((JTextField) c).setText(Integer.toString(vals[field++]));
+            }
+        }
+        SwingUtilities.invokeAndWait(ok::doClick);
+        waitFor(() -> clicked != -1);
+        return clicked;
+    }
+
+    /**
+     * Starts the ore from the Mining menu.
+     * @return the Ok button of the prompt that it opens
+     */
+    private JButton prompt(String ore) throws Exception
+    {
         JMenu mining = MacrosPane.menuBar.getMenu(0);
-        PromptWindow.frame = null;
+        PromptWindow.jbnOk = null;
         for (int i = 0; i < mining.getItemCount(); i++)
         {
             if (mining.getItem(i).getText().equals(ore))
@@ -115,19 +148,8 @@ public class MacrosTest
                 SwingUtilities.invokeAndWait(mining.getItem(i)::doClick);
             }
         }
-        waitFor(() -> PromptWindow.frame != null && PromptWindow.frame.isShowing());
-        int[] vals = {colors.length, first.x, first.y, DISTANCE, 1};
-        int field = 0;
-        for (Component c : PromptWindow.frame.getContentPane().getComponents())
-        {
-            if (c instanceof JTextField)
-            {
-                ((JTextField) c).setText(Integer.toString(vals[field++]));
-            }
-        }
-        SwingUtilities.invokeAndWait(PromptWindow.jbnOk::doClick);
-        waitFor(() -> clicked != -1);
-        return clicked;
+        waitFor(() -> PromptWindow.jbnOk != null && PromptWindow.jbnOk.isShowing());
+        return PromptWindow.jbnOk;
     }
 
     /**
