@@ -6,6 +6,7 @@ import java.util.LinkedList;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -108,8 +109,16 @@ public class PromptWindow implements ActionListener
         if (e.getActionCommand().equals(OK))
         {
             int i;
-            for (i = 0; i < inCnt; i++)
-                vals[i] = Integer.parseInt(inputs.get(i).getText());
+            try
+            {
+                for (i = 0; i < inCnt; i++)
+                    vals[i] = Integer.parseInt(inputs.get(i).getText());
+            } catch (NumberFormatException ex)
+            {
+                // The prompt stays open so that the field can be mended.
+                JOptionPane.showMessageDialog(frame, "Each field takes a whole number.");
+                return;
+            }
             macro.setArgs(vals);
 
             // The prompt closes before the macro starts.
