@@ -24,7 +24,7 @@ public class Tungsten extends AlgMine
             exCnv = convert(wells[ex]);
             System.out.printf("ex=%d=%d\n", ex, exCnv);
             // Holds the index of the first close match, or -1 when none is found.
-            int count = -1;
+            int match = -1;
             for (int i = 0; i < wells.length; i++)
             {
                 if (ex != i)
@@ -33,12 +33,12 @@ public class Tungsten extends AlgMine
                     System.out.printf("%d=%d\n", i, iCnv);
                     if(Math.abs(exCnv - iCnv) < varianceLimit)
                     {
-                        count = i;
+                        match = i;
                         break;
                     }
                 }
             }
-            if(count == -1)
+            if(match == -1)
             {
                 ooo = ex;
                 System.out.printf("ooo=%d", ooo);
