@@ -57,8 +57,7 @@ public class Tungsten extends AlgMine
     @Override
     protected int convert(Color c)
     {
-        float[] hsb = null;
-        hsb = Color.RGBtoHSB(c.getRed(), c.getGreen(), c.getBlue(), hsb);
+        float[] hsb = Color.RGBtoHSB(c.getRed(), c.getGreen(), c.getBlue(), null);
         return Math.round(hsb[0]*1000);
     }
     
