@@ -60,9 +60,9 @@ public class PromptWindow implements ActionListener
             {
                 if (inptIndx < prompts.length)
                 {
-                    JLabel temp = new JLabel(prompts[inptIndx]);
-                    temp.setHorizontalAlignment(JLabel.LEFT);
-                    contPane.add(temp);
+                    JLabel label = new JLabel(prompts[inptIndx]);
+                    label.setHorizontalAlignment(JLabel.LEFT);
+                    contPane.add(label);
                 }
                 if (inptIndx < inputFields)
                 {
